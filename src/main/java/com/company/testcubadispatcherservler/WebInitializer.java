@@ -41,8 +41,7 @@ public class WebInitializer {
             // and the servlet is never registered.
             throw new RuntimeException("Failed to init WebDispatcherServlet");
         }
-        // e.getSource() returns the same context already held in servletContext.
-        e.getSource().addServlet("my_servlet", webDispatcherServlet).addMapping("/my-servlet/");
+        servletContext.addServlet("my_servlet", webDispatcherServlet).addMapping("/my-servlet/");
     }
 
 }
